@@ -27,6 +27,6 @@ public class UtilFactory {
 	}
 
 	public static boolean[] copyArray(boolean[] source) {
-		return source == null ? null : source.clone();
+		return source.clone();
 	}
 }
