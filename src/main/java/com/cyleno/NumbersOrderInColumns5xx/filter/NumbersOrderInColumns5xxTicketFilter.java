@@ -14,7 +14,7 @@ import java.util.TreeMap;
 
 /**
  * Ranks a ticket's numbers by their diff value in the chosen column. It then checks the ticket
- * positions that land in the first five ranks.
+ * positions that land in the first five ranks, for each rank whose position flag is on.
  */
 class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 
@@ -24,6 +24,7 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 	private boolean[] col2ToUse;
 	private boolean[] col3ToUse;
 	private boolean[] col4ToUse;
+	private boolean checkP1, checkP2, checkP3, checkP4, checkP5;
 	int minCount;
 	int maxCount;
 
@@ -42,6 +43,11 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 		this.col2ToUse = col2ToUse;
 		this.col3ToUse = col3ToUse;
 		this.col4ToUse = col4ToUse;
+		this.checkP1 = checkP1;
+		this.checkP2 = checkP2;
+		this.checkP3 = checkP3;
+		this.checkP4 = checkP4;
+		this.checkP5 = checkP5;
 		this.column = column;
 		this.minCount = minCount;
 		this.maxCount = maxCount;
@@ -86,23 +92,23 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 		}
 
 		// position 0 checks for position 1 of a ticket sorted
-		if (col0ToUse[sort.get(0) - 1]) {
+		if (checkP1 && col0ToUse[sort.get(0) - 1]) {
 			noOfPossitionsPassed++;
 		}
 		// position 1 checks for position 2 of a ticket sorted
-		if (col1ToUse[sort.get(1) - 1]) {
+		if (checkP2 && col1ToUse[sort.get(1) - 1]) {
 			noOfPossitionsPassed++;
 		}
 		// position 2 checks for position 3 of a ticket sorted
-		if (col2ToUse[sort.get(2) - 1]) {
+		if (checkP3 && col2ToUse[sort.get(2) - 1]) {
 			noOfPossitionsPassed++;
 		}
 		// position 3 checks for position 4 of a ticket sorted
-		if (col3ToUse[sort.get(3) - 1]) {
+		if (checkP4 && col3ToUse[sort.get(3) - 1]) {
 			noOfPossitionsPassed++;
 		}
 		// position 4 checks for position 5 of a ticket sorted
-		if (col4ToUse[sort.get(4) - 1]) {
+		if (checkP5 && col4ToUse[sort.get(4) - 1]) {
 			noOfPossitionsPassed++;
 		}
 

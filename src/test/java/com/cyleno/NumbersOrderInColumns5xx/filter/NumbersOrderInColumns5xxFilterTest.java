@@ -18,6 +18,7 @@ import com.cyleno.wn.selection.DrawWnFilterImpl;
 
 import java.awt.GridBagLayout;
 
+import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -43,8 +44,8 @@ class NumbersOrderInColumns5xxFilterTest {
 	}
 
 	/**
-	 * A panel on the latest five draws; marks[k] holds the ticket positions, from 1, that the k-th
-	 * position list marks.
+	 * A panel on the latest five draws, every Pos box on; marks[k] holds the ticket positions, from
+	 * 1, that the k-th position list marks.
 	 */
 	private NumbersOrderInColumns5xxPanel panel(int column, int min, int max, int[]... marks) {
 		NumbersOrderInColumns5xxPanel panel = (NumbersOrderInColumns5xxPanel) module.createFilterPanel();
@@ -54,6 +55,8 @@ class NumbersOrderInColumns5xxFilterTest {
 		panel.maxModel.setValue(max);
 		panel.minModel.setValue(min);
 		CheckListbox[] lists = { panel.listCol0, panel.listCol1, panel.listCol2, panel.listCol3, panel.listCol4 };
+		for (JCheckBox box : new JCheckBox[] { panel.ChkBoxP1, panel.ChkBoxP2, panel.ChkBoxP3, panel.ChkBoxP4, panel.ChkBoxP5 })
+			box.setSelected(true);
 		for (int k = 0; k < marks.length; k++) {
 			boolean[] checks = new boolean[5];
 			for (int position : marks[k])
@@ -76,10 +79,14 @@ class NumbersOrderInColumns5xxFilterTest {
 		assertNull(fresh.buildTicketFilter(true));
 
 		// Ranks 1 to 5 of 3 8 13 1 2 are held by positions 5 4 3 2 1; two of the marks match.
-		TicketFilter filter = panel(0, 2, 2, new int[] { 5 }, new int[] { 4 }, new int[] { 1 }, new int[] {},
-				new int[] {}).buildTicketFilter(false);
+		NumbersOrderInColumns5xxPanel panel = panel(0, 2, 2, new int[] { 5 }, new int[] { 4 }, new int[] { 1 },
+				new int[] {}, new int[] {});
+		TicketFilter filter = panel.buildTicketFilter(false);
 		assertTrue(passes(filter, 3, 8, 13, 1, 2));
 		assertFalse(passes(filter, 2, 1, 13, 8, 3));
+		// With Pos 2 off, rank 2 is not counted though marked position 4 holds it.
+		panel.ChkBoxP2.setSelected(false);
+		assertFalse(passes(panel.buildTicketFilter(false), 3, 8, 13, 1, 2));
 	}
 
 	@Test
@@ -161,7 +168,7 @@ class NumbersOrderInColumns5xxFilterTest {
 		module.initialize();
 		FilterNature nature = module.getNature();
 		assertTrue(nature.dependsOnWinningNumbers());
-		// New parameters mark every position and keep min and max at 0, so all five ranks count.
-		assertFalse(passes(nature.createBackTestParameters().getFilter(), 3, 8, 13, 1, 2));
+		// New parameters have every Pos box off and min and max at 0, so no rank counts and all pass.
+		assertTrue(passes(nature.createBackTestParameters().getFilter(), 3, 8, 13, 1, 2));
 	}
 }
