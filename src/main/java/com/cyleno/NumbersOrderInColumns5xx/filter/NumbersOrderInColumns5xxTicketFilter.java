@@ -58,7 +58,7 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 
 		TreeMap<Integer, Integer> tree = new TreeMap<Integer, Integer>();
 		tree.clear();
-		int noOfPossitionsPassed = 0;
+		int noOfPositionsPassed = 0;
 		// The ticket must have at least five numbers, and every column array must have at least
 		// ticketNumberCount entries.
 		int[] diffValues = new int[ticketNumberCount];
@@ -93,26 +93,26 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 
 		// position 0 checks for position 1 of a ticket sorted
 		if (checkP1 && col0ToUse[sort.get(0) - 1]) {
-			noOfPossitionsPassed++;
+			noOfPositionsPassed++;
 		}
 		// position 1 checks for position 2 of a ticket sorted
 		if (checkP2 && col1ToUse[sort.get(1) - 1]) {
-			noOfPossitionsPassed++;
+			noOfPositionsPassed++;
 		}
 		// position 2 checks for position 3 of a ticket sorted
 		if (checkP3 && col2ToUse[sort.get(2) - 1]) {
-			noOfPossitionsPassed++;
+			noOfPositionsPassed++;
 		}
 		// position 3 checks for position 4 of a ticket sorted
 		if (checkP4 && col3ToUse[sort.get(3) - 1]) {
-			noOfPossitionsPassed++;
+			noOfPositionsPassed++;
 		}
 		// position 4 checks for position 5 of a ticket sorted
 		if (checkP5 && col4ToUse[sort.get(4) - 1]) {
-			noOfPossitionsPassed++;
+			noOfPositionsPassed++;
 		}
 
-		return minCount <= noOfPossitionsPassed && noOfPossitionsPassed <= maxCount;
+		return minCount <= noOfPositionsPassed && noOfPositionsPassed <= maxCount;
 
 	}
 
