@@ -72,7 +72,7 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 		Arrays.sort(diffValues);
 
 		// ticket positions (1-based) ordered by ascending diff value
-		List<Integer> sort = new ArrayList<>();
+		List<Integer> sortedPositions = new ArrayList<>();
 		// Equal diff values are taken in ascending position order. For example, diffs 7,2,9,2,4 at
 		// positions 1 to 5 give the order 2,4,5,1,3.
 		for (int i = 0; i < diffValues.length; i++) {
@@ -83,7 +83,7 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 
 				if (diffValues[i] == tree.get(sortedKeys[j])) {
 
-					sort.add(sortedKeys[j]);
+					sortedPositions.add(sortedKeys[j]);
 
 					tree.remove(sortedKeys[j]);
 				}
@@ -92,23 +92,23 @@ class NumbersOrderInColumns5xxTicketFilter extends AbstractTicketFilter {
 		}
 
 		// position 0 checks for position 1 of a ticket sorted
-		if (checkP1 && col0ToUse[sort.get(0) - 1]) {
+		if (checkP1 && col0ToUse[sortedPositions.get(0) - 1]) {
 			noOfPositionsPassed++;
 		}
 		// position 1 checks for position 2 of a ticket sorted
-		if (checkP2 && col1ToUse[sort.get(1) - 1]) {
+		if (checkP2 && col1ToUse[sortedPositions.get(1) - 1]) {
 			noOfPositionsPassed++;
 		}
 		// position 2 checks for position 3 of a ticket sorted
-		if (checkP3 && col2ToUse[sort.get(2) - 1]) {
+		if (checkP3 && col2ToUse[sortedPositions.get(2) - 1]) {
 			noOfPositionsPassed++;
 		}
 		// position 3 checks for position 4 of a ticket sorted
-		if (checkP4 && col3ToUse[sort.get(3) - 1]) {
+		if (checkP4 && col3ToUse[sortedPositions.get(3) - 1]) {
 			noOfPositionsPassed++;
 		}
 		// position 4 checks for position 5 of a ticket sorted
-		if (checkP5 && col4ToUse[sort.get(4) - 1]) {
+		if (checkP5 && col4ToUse[sortedPositions.get(4) - 1]) {
 			noOfPositionsPassed++;
 		}
 
