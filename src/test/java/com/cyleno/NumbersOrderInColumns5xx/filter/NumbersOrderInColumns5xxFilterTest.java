@@ -136,7 +136,6 @@ class NumbersOrderInColumns5xxFilterTest {
 	void settingsAreKeptThroughParameters() {
 		NumbersOrderInColumns5xxPanel first = panel(3, 1, 4, new int[] { 2, 5 }, new int[] {}, new int[] { 1 },
 				new int[] { 3, 4 }, new int[] { 1, 2, 3 });
-		first.ChkBoxP2.setSelected(true);
 		NumbersOrderInColumns5xxParameters stored = (NumbersOrderInColumns5xxParameters) module.createParameters();
 		first.fillParameters(stored);
 
